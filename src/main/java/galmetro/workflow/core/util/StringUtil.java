@@ -1,0 +1,11 @@
+package galmetro.workflow.core.util;
+
+public final class StringUtil {
+
+    private StringUtil() {
+    }
+
+    public static boolean isNullOrWhiteSpace(String value) {
+        return value == null || value.isBlank();
+    }
+}
