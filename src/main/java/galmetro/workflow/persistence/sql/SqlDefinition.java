@@ -50,7 +50,8 @@ public abstract class SqlDefinition<T> {
     }
 
     public int executeCommand(Connection connection, String sql, SqlParameter... parameters) {
-        try (PreparedStatement ps = prepare(connection, sql, parameters)) {
+        try (PreparedStatement ps = connection.prepareStatement(sql)) {
+            bind(ps, parameters);
             return ps.executeUpdate();
         } catch (SQLException e) {
             throw new IllegalStateException(e);
@@ -58,14 +59,17 @@ public abstract class SqlDefinition<T> {
     }
 
     public List<T> select(Connection connection, String sql, SqlParameter... parameters) {
-        try (PreparedStatement ps = prepare(connection, sql, parameters); ResultSet rs = ps.executeQuery()) {
+        try (PreparedStatement ps = connection.prepareStatement(sql)) {
+            bind(ps, parameters);
             final List<T> result = new ArrayList<>();
-            while (rs.next()) {
-                final T model = objectType.getDeclaredConstructor().newInstance();
-                for (ColumnInfo info : columnsInfo) {
-                    property(info).set(model, info.type.getValue(rs, rs.findColumn(info.name)));
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next()) {
+                    final T model = objectType.getDeclaredConstructor().newInstance();
+                    for (ColumnInfo info : columnsInfo) {
+                        property(info).set(model, info.type.getValue(rs, rs.findColumn(info.name)));
+                    }
+                    result.add(model);
                 }
-                result.add(model);
             }
             return result;
         } catch (SQLException | ReflectiveOperationException e) {
@@ -92,12 +96,10 @@ public abstract class SqlDefinition<T> {
         return CollectionUtil.firstOrDefault(select(connection, command, createParameter(keyColumn, key)));
     }
 
-    private PreparedStatement prepare(Connection connection, String sql, SqlParameter... parameters) throws SQLException {
-        final PreparedStatement ps = connection.prepareStatement(sql);
+    private static void bind(PreparedStatement ps, SqlParameter... parameters) throws SQLException {
         for (int i = 0; i < parameters.length; i++) {
             parameters[i].getType().setValue(ps, i + 1, parameters[i].getValue());
         }
-        return ps;
     }
 
     private Field property(ColumnInfo info) throws NoSuchFieldException {
